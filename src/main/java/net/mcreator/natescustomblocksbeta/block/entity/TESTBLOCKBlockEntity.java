@@ -1,0 +1,51 @@
+package net.mcreator.natescustomblocksbeta.block.entity;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.natescustomblocksbeta.init.NatesCustomBlocksBetaModBlockEntities;
+import net.mcreator.natescustomblocksbeta.world.inventory.TestBlockGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The 55 stacks behind TestBlockGUIMenu. The menu is handed this entity itself, so what a player moves in
+ * it lands here.
+ */
+public class TESTBLOCKBlockEntity extends RandomizableContainerBlockEntity {
+	private NonNullList<ItemStack> stacks = NonNullList.withSize(55, ItemStack.EMPTY);
+
+	public TESTBLOCKBlockEntity(BlockPos position, BlockState state) {
+		super(NatesCustomBlocksBetaModBlockEntities.TESTBLOCK, position, state);
+	}
+
+	@Override
+	public int getContainerSize() {
+		return stacks.size();
+	}
+
+	@Override
+	public Component getDefaultName() {
+		return Component.literal("testblock");
+	}
+
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return new TestBlockGUIMenu(id, inventory, this, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
+	}
+
+	@Override
+	protected NonNullList<ItemStack> getItems() {
+		return this.stacks;
+	}
+
+	@Override
+	protected void setItems(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
+	}
+}

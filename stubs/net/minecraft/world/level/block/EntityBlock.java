@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 26.1's net.minecraft.world.level.block.EntityBlock, not the real one: a block that
+// holds a block entity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+	BlockEntity newBlockEntity(BlockPos pos, BlockState state);
+}

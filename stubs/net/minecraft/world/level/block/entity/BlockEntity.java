@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 26.1's net.minecraft.world.level.block.entity.BlockEntity, not the real class: the
+// data a block keeps at one position of a level.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	protected final BlockPos worldPosition;
+	protected Level level;
+	private final BlockEntityType<?> type;
+	private final BlockState blockState;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos worldPosition, BlockState blockState) {
+		this.type = type;
+		this.worldPosition = worldPosition;
+		this.blockState = blockState;
+	}
+
+	public BlockEntityType<?> getType() {
+		return type;
+	}
+
+	public BlockPos getBlockPos() {
+		return worldPosition;
+	}
+
+	public BlockState getBlockState() {
+		return blockState;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	/** The real game marks the chunk for saving here; the stand-in saves nothing. */
+	public void setChanged() {
+	}
+}
