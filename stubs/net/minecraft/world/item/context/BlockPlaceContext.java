@@ -25,10 +25,6 @@ public class BlockPlaceContext {
 		return player.level();
 	}
 
-	public Player getPlayer() {
-		return player;
-	}
-
 	public BlockPos getClickedPos() {
 		return hitResult.getBlockPos().relative(hitResult.getDirection());
 	}

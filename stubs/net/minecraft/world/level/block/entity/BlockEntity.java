@@ -10,12 +10,10 @@ public class BlockEntity {
 	protected final BlockPos worldPosition;
 	protected Level level;
 	private final BlockEntityType<?> type;
-	private final BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos worldPosition, BlockState blockState) {
 		this.type = type;
 		this.worldPosition = worldPosition;
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {
@@ -24,14 +22,6 @@ public class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
 	}
 
 	public void setLevel(Level level) {
