@@ -47,7 +47,7 @@ class TestBlockMenuTest {
 		return new ItemStack(ModHost.item("brown_wool_chair_block"), count);
 	}
 
-	/** Fills the 54 shown container slots with full stacks of another item. */
+	/** Fills the whole container, its 54 shown slots among them, with full stacks of another item. */
 	private static void fill(Container container) {
 		for (int slot = 0; slot < 55; slot++)
 			container.setItem(slot, new ItemStack(ModHost.item("black_wool_chair_block"), 64));
