@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -15,6 +16,8 @@ public class Level implements BlockGetter {
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final RegistryAccess registryAccess = new RegistryAccess() {
+	};
 
 	public Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -22,6 +25,10 @@ public class Level implements BlockGetter {
 
 	public boolean isClientSide() {
 		return clientSide;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -91,6 +91,22 @@ class TestBlockMenuTest {
 	}
 
 	@Test
+	void stacksMovedIntoATestBlockStayThroughASaveAndLoadOfItsChunk() throws Exception {
+		for (String name : ModHost.TEST_BLOCKS) {
+			Player player = ModHost.player(180);
+			BlockPos pos = ModHost.placeAndUse(player, name);
+			player.getInventory().setItem(0, chairs(10));
+			player.containerMenu.clicked(HOTBAR_0, 0, ContainerInput.QUICK_MOVE, player);
+			BlockEntity saved = player.level().getBlockEntity(pos);
+			BlockEntity loaded = BlockEntity.loadStatic(pos, player.level().getBlockState(pos), saved.saveWithFullMetadata(player.level().registryAccess()),
+					player.level().registryAccess());
+			ItemStack stack = ((Container) loaded).getItem(0);
+			assertSame(ModHost.item("brown_wool_chair_block"), stack.getItem(), name);
+			assertEquals(10, stack.getCount(), name);
+		}
+	}
+
+	@Test
 	void menuBoundToAHandKeepsThatVeryStack() throws Exception {
 		for (MenuFromBuffer menuFromBuffer : FROM_BUFFER) {
 			Player player = ModHost.player(180);

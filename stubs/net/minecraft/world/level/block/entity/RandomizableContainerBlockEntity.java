@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 26.1's RandomizableContainerBlockEntity, not the real class: a block entity whose
-// stacks a player uses through a menu. Loot tables, locks and saving are left out.
+// stacks a player uses through a menu. Loot tables and locks are left out.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
