@@ -48,7 +48,7 @@ public class BlueWoolChairBlockBlock extends Block {
 			VoxelShape shape;
 			// Box units are sixteenths of a block, so the backrest reaching y=18 rises 2/16 above
 			// the block's top face.
-			switch ((Direction) blockState.getValue(FACING)) {
+			switch (blockState.getValue(FACING)) {
 				// For NORTH, the backrest sits at the high-z edge (z 12 to 15) and the armrests
 				// run from z 3 to 15.
 				case NORTH -> shape = Shapes.or(Block.box(1, 5, 1, 15, 8, 15),

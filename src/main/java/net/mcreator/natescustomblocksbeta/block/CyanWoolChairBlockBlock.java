@@ -38,10 +38,10 @@ public class CyanWoolChairBlockBlock extends Block {
                 .ignitedByLava()
         );
         // NORTH is only the default. Placement overwrites it with a direction based on the player.
-        this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
         // The first number is the burn chance and the second is the fire spread chance for this
         // block.
-        FlammableBlockRegistry.getDefaultInstance().add(this, (int) 5, (int) 20);
+        FlammableBlockRegistry.getDefaultInstance().add(this, 5, 20);
     }
 
     /**
@@ -139,12 +139,12 @@ public class CyanWoolChairBlockBlock extends Block {
 
     @Override
     public BlockState rotate(BlockState state, net.minecraft.world.level.block.Rotation rot) {
-        return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
     public BlockState mirror(BlockState state, net.minecraft.world.level.block.Mirror mirrorIn) {
         // The mirror turns into a rotation of FACING, and that rotation goes through rotate above.
-        return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }

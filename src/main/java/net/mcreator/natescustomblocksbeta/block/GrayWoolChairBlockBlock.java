@@ -34,10 +34,10 @@ public class GrayWoolChairBlockBlock extends Block {
                 .ignitedByLava()
         );
         // NORTH is only the starting value. getStateForPlacement replaces it.
-        this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
         // These are the burn chance and the spread chance that Fabric's flammability registry uses
         // for this block.
-        FlammableBlockRegistry.getDefaultInstance().add(this, (int) 5, (int) 20);
+        FlammableBlockRegistry.getDefaultInstance().add(this, 5, 20);
     }
 
     /**
@@ -134,12 +134,12 @@ public class GrayWoolChairBlockBlock extends Block {
 
     @Override
     public BlockState rotate(BlockState state, net.minecraft.world.level.block.Rotation rot) {
-        return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
     public BlockState mirror(BlockState state, net.minecraft.world.level.block.Mirror mirrorIn) {
         // The mirror is handled as a rotation of FACING, so it reuses rotate.
-        return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }

@@ -37,10 +37,10 @@ public class GreenWoolChairBlockBlock extends Block {
                 .ignitedByLava()
         );
         // NORTH is the default, and placement changes it to face the player.
-        this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
         // Burn chance 5 and fire spread chance 20 for this block in Fabric's flammability
         // registry.
-        FlammableBlockRegistry.getDefaultInstance().add(this, (int) 5, (int) 20);
+        FlammableBlockRegistry.getDefaultInstance().add(this, 5, 20);
     }
 
     /**
@@ -137,12 +137,12 @@ public class GreenWoolChairBlockBlock extends Block {
 
     @Override
     public BlockState rotate(BlockState state, net.minecraft.world.level.block.Rotation rot) {
-        return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
     public BlockState mirror(BlockState state, net.minecraft.world.level.block.Mirror mirrorIn) {
         // The mirror is expressed as a rotation of FACING and applied through rotate.
-        return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }

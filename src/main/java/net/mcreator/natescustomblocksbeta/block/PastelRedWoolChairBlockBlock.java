@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -37,17 +36,16 @@ public class PastelRedWoolChairBlockBlock extends Block {
 		// definition; every state's shape is built once here, never per query.
 		this.shapes = this.makeShapes();
 		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
-		FlammableBlockRegistry reg = FlammableBlockRegistry.getDefaultInstance();
 		// Registers fire behaviour: 5 is the burn odds, 20 the spread odds; the state definition
 		// exists by now, so registering here is fine.
-		reg.add(this, 5, 20);
+		FlammableBlockRegistry.getDefaultInstance().add(this, 5, 20);
 	}
 
 	private Function<BlockState, VoxelShape> makeShapes() {
 		return getShapeForEachState(state -> {
 			// Box units are sixteenths of a block; the backrest reaching y=18 rises 2/16 above the
 			// block, so the outline pokes into the block above.
-			return (VoxelShape) switch ((Direction) state.getValue(FACING)) {
+			return switch (state.getValue(FACING)) {
 				case EAST -> Shapes.or(
 						box(1, 5, 1, 15, 8, 15),
 						box(1, 7, 1, 13, 12, 4),
@@ -121,7 +119,7 @@ public class PastelRedWoolChairBlockBlock extends Block {
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		super.createBlockStateDefinition(builder);
-		builder.add(new Property[] { FACING });
+		builder.add(FACING);
 	}
 
 	@Override
@@ -137,13 +135,13 @@ public class PastelRedWoolChairBlockBlock extends Block {
 
 	@Override
 	public BlockState rotate(BlockState state, Rotation rot) {
-		return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
 	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is a rotation chosen per facing, so a mirrored chair stays a valid horizontal
 		// state.
-		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 }
