@@ -90,7 +90,7 @@ public class BrownWoolChairBlockBlock extends Block {
 		});
 	}
 
-	public VoxelShape getShape(BlockState blockstate, BlockGetter blockAccess, BlockPos context, CollisionContext collisionContext) {
+	public VoxelShape getShape(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, CollisionContext collisionContext) {
 		return shapes.apply(blockstate);
 	}
 
@@ -102,7 +102,7 @@ public class BrownWoolChairBlockBlock extends Block {
 		return 0;
 	}
 
-	public VoxelShape getVisualShape(BlockState blockstate, BlockGetter blockAccess, BlockPos context, CollisionContext collisionContext) {
+	public VoxelShape getVisualShape(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, CollisionContext collisionContext) {
 		// An empty visual shape keeps this block from darkening neighbours through ambient
 		// occlusion even though its outline is solid.
 		return Shapes.empty();
