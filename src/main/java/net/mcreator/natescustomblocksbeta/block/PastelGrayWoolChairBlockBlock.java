@@ -46,34 +46,18 @@ public class PastelGrayWoolChairBlockBlock extends Block {
 		// Each facing yields a seat slab from y 5 to 8, two armrests, a backrest and four 2x2
 		// legs, and the backrest reaches y 18, above the block's top at 16.
 		return this.getShapeForEachState(state -> switch (state.getValue(FACING)) {
-			case NORTH -> {
-				VoxelShape shape = box(1, 5, 1, 15, 8, 15);
-				// For NORTH the backrest lies at z 12 to 15. The other cases are this layout
-				// turned a quarter or a half turn, so any edit has to be mirrored in all four
-				// cases.
-				shape = Shapes.or(shape, box(1, 7, 3, 4, 12, 15), box(12, 7, 3, 15, 12, 15), box(2, 7, 12, 14, 18, 15), box(1, 0, 1, 3, 5, 3),
-						box(13, 0, 1, 15, 5, 3), box(1, 0, 13, 3, 5, 15), box(13, 0, 13, 15, 5, 15));
-				yield shape;
-			}
-			case EAST -> {
-				VoxelShape shape = box(1, 5, 1, 15, 8, 15);
-				shape = Shapes.or(shape, box(1, 7, 1, 13, 12, 4), box(1, 7, 12, 13, 12, 15), box(1, 7, 2, 4, 18, 14), box(13, 0, 1, 15, 5, 3),
-						box(13, 0, 13, 15, 5, 15), box(1, 0, 1, 3, 5, 3), box(1, 0, 13, 3, 5, 15));
-				yield shape;
-			}
-			case WEST -> {
-				VoxelShape shape = box(1, 5, 1, 15, 8, 15);
-				shape = Shapes.or(shape, box(3, 7, 12, 15, 12, 15), box(3, 7, 1, 15, 12, 4), box(12, 7, 2, 15, 18, 14), box(1, 0, 13, 3, 5, 15),
-						box(1, 0, 1, 3, 5, 3), box(13, 0, 13, 15, 5, 15), box(13, 0, 1, 15, 5, 3));
-				yield shape;
-			}
+			// For NORTH the backrest lies at z 12 to 15. The other cases are this layout
+			// turned a quarter or a half turn, so any edit has to be mirrored in all four
+			// cases.
+			case NORTH -> Shapes.or(box(1, 5, 1, 15, 8, 15), box(1, 7, 3, 4, 12, 15), box(12, 7, 3, 15, 12, 15), box(2, 7, 12, 14, 18, 15), box(1, 0, 1, 3, 5, 3),
+					box(13, 0, 1, 15, 5, 3), box(1, 0, 13, 3, 5, 15), box(13, 0, 13, 15, 5, 15));
+			case EAST -> Shapes.or(box(1, 5, 1, 15, 8, 15), box(1, 7, 1, 13, 12, 4), box(1, 7, 12, 13, 12, 15), box(1, 7, 2, 4, 18, 14), box(13, 0, 1, 15, 5, 3),
+					box(13, 0, 13, 15, 5, 15), box(1, 0, 1, 3, 5, 3), box(1, 0, 13, 3, 5, 15));
+			case WEST -> Shapes.or(box(1, 5, 1, 15, 8, 15), box(3, 7, 12, 15, 12, 15), box(3, 7, 1, 15, 12, 4), box(12, 7, 2, 15, 18, 14), box(1, 0, 13, 3, 5, 15),
+					box(1, 0, 1, 3, 5, 3), box(13, 0, 13, 15, 5, 15), box(13, 0, 1, 15, 5, 3));
 			// Only SOUTH reaches this branch, because FACING holds only horizontal values.
-			default -> {
-				VoxelShape shape = box(1, 5, 1, 15, 8, 15);
-				shape = Shapes.or(shape, box(12, 7, 1, 15, 12, 13), box(1, 7, 1, 4, 12, 13), box(2, 7, 1, 14, 18, 4), box(13, 0, 13, 15, 5, 15),
-						box(1, 0, 13, 3, 5, 15), box(13, 0, 1, 15, 5, 3), box(1, 0, 1, 3, 5, 3));
-				yield shape;
-			}
+			default -> Shapes.or(box(1, 5, 1, 15, 8, 15), box(12, 7, 1, 15, 12, 13), box(1, 7, 1, 4, 12, 13), box(2, 7, 1, 14, 18, 4), box(13, 0, 13, 15, 5, 15),
+					box(1, 0, 13, 3, 5, 15), box(13, 0, 1, 15, 5, 3), box(1, 0, 1, 3, 5, 3));
 		});
 	}
 
