@@ -399,36 +399,36 @@ public class NewTestBlockGUIMenu extends AbstractContainerMenu implements NatesC
 		ItemStack itemstack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(index);
 		if (slot != null && slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			itemstack = slotStack.copy();
 			if (index < 54) {
-				if (!this.moveItemStackTo(itemstack1, 54, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, 54, this.slots.size(), true))
 					return ItemStack.EMPTY;
-				slot.onQuickCraft(itemstack1, itemstack);
+				slot.onQuickCraft(slotStack, itemstack);
 			} else {
 				// The bound item is never shift-moved. Moving it would break the identity check in
 				// stillValid.
-				if (this.boundItem != null && itemstack1 == this.boundItem)
+				if (this.boundItem != null && slotStack == this.boundItem)
 					return ItemStack.EMPTY;
-				if (!this.moveItemStackTo(itemstack1, 0, 54, false)) {
+				if (!this.moveItemStackTo(slotStack, 0, 54, false)) {
 					if (index < 81) {
-						if (!this.moveItemStackTo(itemstack1, 81, this.slots.size(), true))
+						if (!this.moveItemStackTo(slotStack, 81, this.slots.size(), true))
 							return ItemStack.EMPTY;
-					} else if (!this.moveItemStackTo(itemstack1, 54, 81, false)) {
+					} else if (!this.moveItemStackTo(slotStack, 54, 81, false)) {
 						return ItemStack.EMPTY;
 					}
 					return ItemStack.EMPTY;
 				}
 			}
-			if (itemstack1.isEmpty()) {
+			if (slotStack.isEmpty()) {
 				slot.setByPlayer(ItemStack.EMPTY);
 			} else {
 				slot.setChanged();
 			}
 			// Returning EMPTY when nothing moved stops the caller's repeat loop.
-			if (itemstack1.getCount() == itemstack.getCount())
+			if (slotStack.getCount() == itemstack.getCount())
 				return ItemStack.EMPTY;
-			slot.onTake(playerIn, itemstack1);
+			slot.onTake(playerIn, slotStack);
 		}
 		return itemstack;
 	}

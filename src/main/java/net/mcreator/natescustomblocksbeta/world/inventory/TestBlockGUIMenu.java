@@ -337,29 +337,29 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 		ItemStack itemstack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(index);
 		if (slot != null && slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			itemstack = slotStack.copy();
 			// The first 54 menu indices are the container slots, so player slots start at 54.
 			// Items from the container go to the player side in reverse, which fills the hotbar
 			// end first.
 			if (index < 54) {
-				if (!this.moveItemStackTo(itemstack1, 54, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, 54, this.slots.size(), true))
 					return ItemStack.EMPTY;
-				slot.onQuickCraft(itemstack1, itemstack);
+				slot.onQuickCraft(slotStack, itemstack);
 			} else {
 				// The held stack that opened the menu is never shift-moved, so it cannot leave the
 				// hand and end the menu's validity.
-				if (this.boundItem != null && itemstack1 == this.boundItem)
+				if (this.boundItem != null && slotStack == this.boundItem)
 					return ItemStack.EMPTY;
-				if (!this.moveItemStackTo(itemstack1, 0, 54, false)) {
+				if (!this.moveItemStackTo(slotStack, 0, 54, false)) {
 					// When the container cannot take the stack, it is moved between player areas
 					// instead. Indices 54 to 80 are the main inventory and 81 onward are the
 					// hotbar.
 					if (index < 54 + 27) {
-						if (!this.moveItemStackTo(itemstack1, 54 + 27, this.slots.size(), true))
+						if (!this.moveItemStackTo(slotStack, 54 + 27, this.slots.size(), true))
 							return ItemStack.EMPTY;
 					} else {
-						if (!this.moveItemStackTo(itemstack1, 54, 54 + 27, false))
+						if (!this.moveItemStackTo(slotStack, 54, 54 + 27, false))
 							return ItemStack.EMPTY;
 					}
 					// This returns EMPTY even after a successful shuffle between player areas, so
@@ -369,16 +369,16 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 			}
 			// A fully moved stack empties the source slot through setByPlayer. A partial move only
 			// marks the slot changed.
-			if (itemstack1.isEmpty()) {
+			if (slotStack.isEmpty()) {
 				slot.setByPlayer(ItemStack.EMPTY);
 			} else {
 				slot.setChanged();
 			}
 			// If the count did not change, nothing moved. Returning EMPTY here stops the caller
 			// from retrying the same slot forever.
-			if (itemstack1.getCount() == itemstack.getCount())
+			if (slotStack.getCount() == itemstack.getCount())
 				return ItemStack.EMPTY;
-			slot.onTake(playerIn, itemstack1);
+			slot.onTake(playerIn, slotStack);
 		}
 		return itemstack;
 	}
@@ -398,7 +398,7 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 
 	@Override
 	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverse) {
-		boolean flag = false;
+		boolean moved = false;
 		int i = startIndex;
 		if (reverse) {
 			i = endIndex - 1;
@@ -412,23 +412,23 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 				} else if (i >= endIndex)
 					break;
 				Slot slot = this.slots.get(i);
-				ItemStack itemstack = slot.getItem();
-				if (!itemstack.isEmpty() && ItemStack.isSameItemSameComponents(stack, itemstack)) {
+				ItemStack existingStack = slot.getItem();
+				if (!existingStack.isEmpty() && ItemStack.isSameItemSameComponents(stack, existingStack)) {
 					// The merged count is capped by the target slot's limit. For example, 40 moved
 					// onto 50 with a maximum of 64 gives 90, which is over the limit. The target
 					// is filled to 64 and 26 stay in the source stack.
-					int j = itemstack.getCount() + stack.getCount();
-					int maxSize = slot.getMaxStackSize(itemstack);
-					if (j <= maxSize) {
+					int combinedCount = existingStack.getCount() + stack.getCount();
+					int maxSize = slot.getMaxStackSize(existingStack);
+					if (combinedCount <= maxSize) {
 						stack.setCount(0);
-						itemstack.setCount(j);
-						slot.set(itemstack);
-						flag = true;
-					} else if (itemstack.getCount() < maxSize) {
-						stack.shrink(maxSize - itemstack.getCount());
-						itemstack.setCount(maxSize);
-						slot.set(itemstack);
-						flag = true;
+						existingStack.setCount(combinedCount);
+						slot.set(existingStack);
+						moved = true;
+					} else if (existingStack.getCount() < maxSize) {
+						stack.shrink(maxSize - existingStack.getCount());
+						existingStack.setCount(maxSize);
+						slot.set(existingStack);
+						moved = true;
 					}
 				}
 				if (reverse) {
@@ -450,14 +450,14 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 						break;
 				} else if (i >= endIndex)
 					break;
-				Slot slot1 = this.slots.get(i);
-				ItemStack itemstack1 = slot1.getItem();
-				if (itemstack1.isEmpty() && slot1.mayPlace(stack)) {
-					int maxSize = slot1.getMaxStackSize(stack);
+				Slot slot = this.slots.get(i);
+				ItemStack existingStack = slot.getItem();
+				if (existingStack.isEmpty() && slot.mayPlace(stack)) {
+					int maxSize = slot.getMaxStackSize(stack);
 					// Only one empty slot is filled per call. Any leftover above that slot's limit
 					// stays in the stack for the caller.
-					slot1.setByPlayer(stack.split(Math.min(stack.getCount(), maxSize)));
-					flag = true;
+					slot.setByPlayer(stack.split(Math.min(stack.getCount(), maxSize)));
+					moved = true;
 					// Breaking here means a second empty slot is never used in the same call.
 					break;
 				}
@@ -468,7 +468,7 @@ public class TestBlockGUIMenu extends AbstractContainerMenu implements NatesCust
 				}
 			}
 		}
-		return flag;
+		return moved;
 	}
 
 	@Override
