@@ -1,6 +1,7 @@
 package net.mcreator.natescustomblocksbeta.init;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
+import net.mcreator.natescustomblocksbeta.NatesCustomBlocksBetaMod;
 import net.mcreator.natescustomblocksbeta.block.entity.NewTestBlockBlockEntity;
 import net.mcreator.natescustomblocksbeta.block.entity.TESTBLOCKBlockEntity;
 import net.mcreator.natescustomblocksbeta.block.entity.TESTBLOCKFENCEBlockEntity;
@@ -44,7 +45,7 @@ public class NatesCustomBlocksBetaModBlockEntities {
 		// narrowed to T for the caller's field. The id is
 		// "nates_custom_blocks_beta:<registryname>". Each registry name may be registered once, so
 		// calling load a second time with the same names fails at Registry.register.
-		return (BlockEntityType<T>) Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.fromNamespaceAndPath("nates_custom_blocks_beta", registryname),
+		return (BlockEntityType<T>) Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.fromNamespaceAndPath(NatesCustomBlocksBetaMod.MODID, registryname),
 				FabricBlockEntityTypeBuilder.create(supplier, block).build());
 	}
 }
