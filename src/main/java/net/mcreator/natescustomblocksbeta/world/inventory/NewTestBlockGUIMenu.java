@@ -25,7 +25,7 @@ public class NewTestBlockGUIMenu extends AbstractContainerMenu implements NatesC
 	 * put returns null. Replacing the value of an existing key is always allowed, so updates never
 	 * hit the cap.
 	 */
-	public final Map<String, Object> menuState = new java.util.HashMap<String, Object>() {
+	public final Map<String, Object> menuState = new HashMap<>() {
 		@Override
 		public Object put(String key, Object value) {
 			if (!containsKey(key) && size() >= 55) {
