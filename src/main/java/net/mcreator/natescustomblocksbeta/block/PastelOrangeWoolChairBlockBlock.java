@@ -83,9 +83,9 @@ public class PastelOrangeWoolChairBlockBlock extends Block {
 	}
 
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> stateDefinition) {
-		super.createBlockStateDefinition(stateDefinition);
-		stateDefinition.add(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override

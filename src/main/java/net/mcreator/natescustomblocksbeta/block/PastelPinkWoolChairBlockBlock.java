@@ -81,9 +81,9 @@ public class PastelPinkWoolChairBlockBlock extends Block {
 	}
 
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> stateDefinition) {
-		super.createBlockStateDefinition(stateDefinition);
-		stateDefinition.add(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override

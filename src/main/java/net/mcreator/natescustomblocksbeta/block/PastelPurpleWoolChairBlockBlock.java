@@ -80,11 +80,11 @@ public class PastelPurpleWoolChairBlockBlock extends Block {
 	}
 
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> stateDefinition) {
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		// FACING must be registered before the constructor's registerDefaultState sets it, or that
 		// call fails.
-		super.createBlockStateDefinition(stateDefinition);
-		stateDefinition.add(FACING);
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
